@@ -3,7 +3,6 @@ package gorm.tools.security;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.type.Argument;
@@ -62,9 +61,8 @@ class $PasswordValidatorDefinition extends AbstractBeanDefinition<PasswordValida
         $dependency2 = super.getBeanForMethodArgument(resolutionContext, context, 1, 0);
         casted.setPasswordEncoder((PasswordEncoder) $dependency2);
         // The superclass pass runs after both setters, so any further injection it performs sees
-        // the dependencies already set. The cast assumes the context is the default
-        // implementation.
-        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
+        // the dependencies already set.
+        return super.injectBean(resolutionContext, context, bean);
     }
 
     @Override

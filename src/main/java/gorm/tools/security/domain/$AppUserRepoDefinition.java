@@ -3,7 +3,6 @@ package gorm.tools.security.domain;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.type.Argument;
@@ -53,9 +52,8 @@ class $AppUserRepoDefinition extends AbstractBeanDefinition<AppUserRepo> impleme
         // another setter ahead of it in the constructor would shift this index.
         $dependency = super.getBeanForMethodArgument(resolutionContext, context, 0, 0);
         casted.setPasswordEncoder((PasswordEncoder) $dependency);
-        // Superclass injection runs only after the encoder is set. The cast assumes the context is
-        // the default implementation.
-        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
+        // Superclass injection runs only after the encoder is set.
+        return super.injectBean(resolutionContext, context, bean);
     }
 
     @Override
